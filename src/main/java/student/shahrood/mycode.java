@@ -204,7 +204,7 @@ anywheresoftware.b4a.objects.IntentWrapper _shortcutintent = null;
 anywheresoftware.b4a.objects.IntentWrapper _webintent = null;
 _shortcutintent = new anywheresoftware.b4a.objects.IntentWrapper();
 _shortcutintent.Initialize("","");
-_shortcutintent.SetComponent("student.trick/.main");
+_shortcutintent.SetComponent("student.shahrood/.main");
 // This extra lets the target activity tell that it was opened from the shortcut.
 _shortcutintent.PutExtra("from_shortcut",(Object)(anywheresoftware.b4a.keywords.Common.True));
 _webintent = new anywheresoftware.b4a.objects.IntentWrapper();

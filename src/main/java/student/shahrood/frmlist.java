@@ -1,0 +1,8 @@
+package student.shahrood;
+
+public class frmlist extends anywheresoftware.b4a.B4AActivity {
+public String  _activity_create(boolean _firsttime) throws Exception{
+_activity.LoadLayout("frmlist",activityBA);
+return "";
+}
+}
