@@ -45,7 +45,7 @@ public class Common {
 			if (!dir.equals(ASSETS))
 				return new java.io.File(dir, file).exists();
 			try {
-				BA.applicationContext.getAssets().open(file).close();
+				OpenInput(dir, file).close();
 				return true;
 			} catch (IOException e) {
 				return false;
@@ -63,26 +63,22 @@ public class Common {
 			}
 		}
 
-		/** Reads a file of key=value lines (java.util.Properties), keeping their order. */
+		/** Reads a file of key=value lines (java.util.Properties). */
 		public Map ReadMap(String dir, String file) throws IOException {
+			Properties p = new Properties();
+			try (InputStream in = OpenInput(dir, file)) {
+				p.load(in);
+			}
 			Map map = new Map();
 			map.Initialize();
-			try (InputStream in = OpenInput(dir, file)) {
-				new Properties() {
-					@Override
-					public synchronized Object put(Object key, Object value) {
-						map.Put(key, value);
-						return null;
-					}
-				}.load(in);
-			}
+			map.getObject().putAll(p);
 			return map;
 		}
 
 		public void WriteMap(String dir, String file, Map map) throws IOException {
 			Properties p = new Properties();
-			for (int i = 0; i < map.getSize(); i++)
-				p.put(String.valueOf(map.GetKeyAt(i)), String.valueOf(map.Get(map.GetKeyAt(i))));
+			for (java.util.Map.Entry<Object, Object> e : map.getObject().entrySet())
+				p.put(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
 			try (OutputStream out = new FileOutputStream(new java.io.File(dir, file))) {
 				p.store(out, null);
 			}

@@ -126,7 +126,7 @@ public class HelpersTest {
 		assertTrue(bg.isPlaying());
 	}
 
-	private static void assertAnimation(Class<? extends Animation> kind, long duration, View view) {
+	private static void assertAnimation(Class<?> kind, long duration, View view) {
 		Animation a = view.getAnimation();
 		assertEquals(kind, a.getClass());
 		assertEquals(duration, a.getDuration());
@@ -142,9 +142,9 @@ public class HelpersTest {
 		Class<?>[] classes = { RotateAnimation.class, ScaleAnimation.class, AlphaAnimation.class, TranslateAnimation.class };
 		for (int i = 0; i < kinds.length; i++) {
 			mycode._playanimation(ba, v, kinds[i], 300);
-			assertAnimation(classes[i].asSubclass(Animation.class), 300, v.getObject());
+			assertAnimation(classes[i], 300, v.getObject());
 			mycode._playanimationcomplete(ba, v, kinds[i], 500, 0);
-			assertAnimation(classes[i].asSubclass(Animation.class), 500, v.getObject());
+			assertAnimation(classes[i], 500, v.getObject());
 		}
 	}
 
