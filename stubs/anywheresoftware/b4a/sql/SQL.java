@@ -27,8 +27,10 @@ public class SQL extends ObjectWrapper<SQLiteDatabase> {
 		}
 	}
 
+	/** Does nothing when Initialize never opened a database. */
 	public void Close() {
-		getObject().close();
+		if (getObjectOrNull() != null)
+			getObjectOrNull().close();
 	}
 
 	public static class CursorWrapper extends ObjectWrapper<Cursor> {

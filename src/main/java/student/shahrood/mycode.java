@@ -189,6 +189,7 @@ return anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e9) {
 			(ba.processBA != null ? ba.processBA : ba).setLastException(e9);
+_sql1.Close();
 return anywheresoftware.b4a.keywords.Common.False;
  }
 }
@@ -365,7 +366,7 @@ case 1:
 _animation1.InitializeScaleCenter(ba,"",(float) (0),(float) (0),(float) (1),(float) (1),(android.view.View)(_view.getObject()));
  break;
 case 2:
-_animation1.InitializeAlpha(ba,"",(float) (0),(float) (100));
+_animation1.InitializeAlpha(ba,"",(float) (0),(float) (1));
  break;
 case 3:
 // The view moves from its place by an offset equal to its own left and top values.
@@ -389,7 +390,7 @@ case 1:
 _animation1.InitializeScaleCenter(ba,"",(float) (0),(float) (0),(float) (1),(float) (1),(android.view.View)(_view.getObject()));
  break;
 case 2:
-_animation1.InitializeAlpha(ba,"",(float) (0),(float) (100));
+_animation1.InitializeAlpha(ba,"",(float) (0),(float) (1));
  break;
 case 3:
 // The view starts one width to its left and slides back to its place.

@@ -27,24 +27,18 @@ public class ScreensTest {
 		return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
 	}
 
-	/** What scaleAll makes of a size at the given rate on this screen. */
-	static int scaled(int size, double rate, Activity a) {
-		DisplayMetrics dm = a.getResources().getDisplayMetrics();
-		return (int) (size * (1 + rate * ((dm.widthPixels + dm.heightPixels) / (750 * dm.density) - 1)));
-	}
-
-	/** panel1 is sized to the screen by its script, then scaled at the rate. */
-	static void assertFullScreen(Activity a, double rate) {
+	/** panel1 is sized to the screen by its script, and scaleAll at rate zero leaves it so. */
+	static void assertFullScreen(Activity a) {
 		DisplayMetrics dm = a.getResources().getDisplayMetrics();
 		ViewGroup.LayoutParams lp = view(a, "panel1").getLayoutParams();
-		assertEquals(scaled(dm.widthPixels, rate, a), lp.width);
-		assertEquals(scaled(dm.heightPixels, rate, a), lp.height);
+		assertEquals(dm.widthPixels, lp.width);
+		assertEquals(dm.heightPixels, lp.height);
 	}
 
 	@Test
 	public void startOpensFrmmainWithTheTitleAndTheMenu() {
 		main a = start(main.class);
-		assertFullScreen(a, 1.5);
+		assertFullScreen(a);
 		assertEquals("دانشجوی شاهرود", a.getTitle().toString());
 		RoboMenu menu = new RoboMenu(a);
 		a.onCreateOptionsMenu(menu);
@@ -71,9 +65,8 @@ public class ScreensTest {
 	public void everyScreenOpensWithItsLayoutSizedByItsScript() throws Exception {
 		for (Class<? extends Activity> c : java.util.List.of(frmcatalog.class, frmlist.class, frmbookmark.class,
 				frmshow.class, frmsearch.class, frmsetting.class, frmabout.class, frmhelp.class, frmupdate.class,
-				frmweb.class, frmcontact.class))
-			assertFullScreen(start(c), 0);
-		assertFullScreen(start(frmadd.class), 0.3);
+				frmweb.class, frmcontact.class, frmadd.class))
+			assertFullScreen(start(c));
 		frmmenu menu = start(frmmenu.class);
 		assertEquals(menu.getResources().getDisplayMetrics().widthPixels, view(menu, "pnlitem").getLayoutParams().width);
 		assertEquals((int) (60 * menu.getResources().getDisplayMetrics().density), view(menu, "pnlitem").getLayoutParams().height);
@@ -84,7 +77,7 @@ public class ScreensTest {
 		for (String layout : new String[] { "frmmain1", "frmmain2", "frmproduct" }) {
 			a._activity.getObject().removeAllViews();
 			a._activity.LoadLayout(layout, a.activityBA);
-			assertFullScreen(a, 0);
+			assertFullScreen(a);
 		}
 	}
 }

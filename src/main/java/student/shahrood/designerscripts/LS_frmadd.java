@@ -10,8 +10,8 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3d);
 // Throws NullPointerException unless the layout holds a view keyed "panel1".
 views.get("panel1").vw.setWidth((int)(1d * width));
 views.get("panel1").vw.setHeight((int)(1d * height));
-// Runs while the rate is still 0.3; the reset to zero only affects later calls.
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+// The rate is zero when scaleAll runs, so the 0.3 above is overridden.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0d);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 }
 }

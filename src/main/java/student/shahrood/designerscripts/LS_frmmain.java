@@ -10,8 +10,8 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3d);
 // Throws NullPointerException unless the layout holds a view keyed "panel1".
 views.get("panel1").vw.setWidth((int)(1d * width));
 views.get("panel1").vw.setHeight((int)(1d * height));
-// Rate 1.5 is in force for scaleAll here, not the zero other layouts use.
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(1.5d);
+// The rate is zero when scaleAll runs, so the 0.3 above is overridden.
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0d);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 }
 }
