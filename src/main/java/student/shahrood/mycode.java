@@ -98,9 +98,9 @@ public static String  _changeallviewfont(anywheresoftware.b4a.BA ba, anywheresof
 anywheresoftware.b4a.objects.ConcreteViewWrapper _c = null;
 anywheresoftware.b4a.BA.IterableList _views = null;
 int _i = 0;
-anywheresoftware.b4a.objects.LabelWrapper _whatever1 = null;
-anywheresoftware.b4a.objects.ButtonWrapper _whatever2 = null;
-anywheresoftware.b4a.objects.EditTextWrapper _whatever3 = null;
+anywheresoftware.b4a.objects.LabelWrapper _label = null;
+anywheresoftware.b4a.objects.ButtonWrapper _button = null;
+anywheresoftware.b4a.objects.EditTextWrapper _edittext = null;
 _c = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // The list includes nested views, so the font also reaches views inside panels.
 _views = _activity1.GetAllViewsRecursive();
@@ -109,20 +109,20 @@ final int limit5 = _views.getSize();
 for (_i = 0; _i < limit5; _i++) {
 _c.setObject((android.view.View)(_views.Get(_i)));
 if (_c.getObjectOrNull() instanceof android.widget.TextView) { 
-_whatever1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_whatever1.setObject((android.widget.TextView)(_c.getObject()));
+_label = new anywheresoftware.b4a.objects.LabelWrapper();
+_label.setObject((android.widget.TextView)(_c.getObject()));
 // The typeface is loaded from assets again for each view. The BNazanin.ttf asset must be present.
-_whatever1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("BNazanin.ttf"));
+_label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("BNazanin.ttf"));
  }else 
 if (_c.getObjectOrNull() instanceof android.widget.Button) { 
-_whatever2 = new anywheresoftware.b4a.objects.ButtonWrapper();
-_whatever2.setObject((android.widget.Button)(_c.getObject()));
-_whatever2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("BNazanin.ttf"));
+_button = new anywheresoftware.b4a.objects.ButtonWrapper();
+_button.setObject((android.widget.Button)(_c.getObject()));
+_button.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("BNazanin.ttf"));
  }else 
 if (_c.getObjectOrNull() instanceof android.widget.EditText) { 
-_whatever3 = new anywheresoftware.b4a.objects.EditTextWrapper();
-_whatever3.setObject((android.widget.EditText)(_c.getObject()));
-_whatever3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("BNazanin.ttf"));
+_edittext = new anywheresoftware.b4a.objects.EditTextWrapper();
+_edittext.setObject((android.widget.EditText)(_c.getObject()));
+_edittext.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("BNazanin.ttf"));
  };
  }
 };
@@ -172,7 +172,7 @@ _s = _s.replace("آ","h");
 _s = _s.replace("ژ","c");
 return _s;
 }
-public static boolean  _checkfileisdb(anywheresoftware.b4a.BA ba, String _direcotry,String _filename) throws Exception{
+public static boolean  _checkfileisdb(anywheresoftware.b4a.BA ba, String _directory,String _filename) throws Exception{
 anywheresoftware.b4a.sql.SQL _sql1 = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 _sql1 = new anywheresoftware.b4a.sql.SQL();
@@ -180,7 +180,7 @@ _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 try {
 // False means the file is not created if it is missing. Opening a missing file or a non-SQLite
 // file throws, and the catch below returns false.
-_sql1.Initialize(_direcotry,_filename,anywheresoftware.b4a.keywords.Common.False);
+_sql1.Initialize(_directory,_filename,anywheresoftware.b4a.keywords.Common.False);
 // A file counts as a database only if it has a table named tbl_app.
 _cur.setObject(_sql1.ExecQuery("SELECT * FROM tbl_app"));
 _cur.Close();
@@ -202,48 +202,48 @@ return (_ph.GetDataState().equals("CONNECTED") || _ph.GetSettings("wifi_on").equ
 }
 public static String  _createshortcut(anywheresoftware.b4a.BA ba, anywheresoftware.b4a.objects.ActivityWrapper _activity1) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _shortcutintent = null;
-anywheresoftware.b4a.objects.IntentWrapper _webintent = null;
+anywheresoftware.b4a.objects.IntentWrapper _resultintent = null;
 _shortcutintent = new anywheresoftware.b4a.objects.IntentWrapper();
 _shortcutintent.Initialize("","");
 _shortcutintent.SetComponent("student.shahrood/.main");
 // This extra lets the target activity tell that it was opened from the shortcut.
 _shortcutintent.PutExtra("from_shortcut",(Object)(anywheresoftware.b4a.keywords.Common.True));
-_webintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_webintent.Initialize("","");
-_webintent.PutExtra("android.intent.extra.shortcut.INTENT",(Object)(_shortcutintent.getObject()));
-_webintent.PutExtra("android.intent.extra.shortcut.NAME","ترفندستان");
-_webintent.PutExtra("android.intent.extra.shortcut.ICON",(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"images.png").getObject()));
+_resultintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_resultintent.Initialize("","");
+_resultintent.PutExtra("android.intent.extra.shortcut.INTENT",(Object)(_shortcutintent.getObject()));
+_resultintent.PutExtra("android.intent.extra.shortcut.NAME","ترفندستان");
+_resultintent.PutExtra("android.intent.extra.shortcut.ICON",(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"images.png").getObject()));
 // -1 is Activity.RESULT_OK. The launcher reads the shortcut from the three standard shortcut
 // extras set above.
-_activity1.SetActivityResult((int) (-1),_webintent);
+_activity1.SetActivityResult((int) (-1),_resultintent);
 return "";
 }
 public static mydb._data[]  _getbookmarks(anywheresoftware.b4a.BA ba) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _md = null;
+anywheresoftware.b4a.objects.collections.Map _bookmarks = null;
 mydb _db1 = null;
-mydb._data[] _db = null;
+mydb._data[] _records = null;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bookmark.lst")) { 
-_md = new anywheresoftware.b4a.objects.collections.Map();
+_bookmarks = new anywheresoftware.b4a.objects.collections.Map();
 _db1 = new mydb();
 _db1._initialize(ba.processBA != null ? ba.processBA : ba);
-_md.Initialize();
-_md = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bookmark.lst");
+_bookmarks.Initialize();
+_bookmarks = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bookmark.lst");
 // The array has one slot per bookmark key. Slots are filled in the map's key order.
-_db = new mydb._data[_md.getSize()];
+_records = new mydb._data[_bookmarks.getSize()];
 {
-int d0 = _db.length;
+int d0 = _records.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_db[i0] = new mydb._data();
+_records[i0] = new mydb._data();
 }
 }
 ;
 {
 final int step7 = 1;
 // With an empty map the limit is -1, so the loop body never runs.
-final int limit7 = (int) (_md.getSize()-1);
+final int limit7 = (int) (_bookmarks.getSize()-1);
 for (int _i = (int) (0); (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i = ((int)(0 + _i + step7)) ) {
 // Each slot is replaced by the record looked up by its key. The stored value is ignored.
-_db[_i] = _db1._getsinglerecord(BA.ObjectToString(_md.GetKeyAt(_i)));
+_records[_i] = _db1._getsinglerecord(BA.ObjectToString(_bookmarks.GetKeyAt(_i)));
  }
 };
  }else {
@@ -251,7 +251,7 @@ _db[_i] = _db1._getsinglerecord(BA.ObjectToString(_md.GetKeyAt(_i)));
 // exists but is empty gives a zero-length array.
 return (mydb._data[])(anywheresoftware.b4a.keywords.Common.Null);
  };
-return _db;
+return _records;
 }
 public static String  _getdata(anywheresoftware.b4a.BA ba, String _file,String _key) throws Exception{
 String _result = "";
@@ -276,34 +276,34 @@ return _result;
 public static String  _getmd5(anywheresoftware.b4a.BA ba, String _s,boolean _persian) throws Exception{
 anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper _md = null;
 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _bc = null;
-String _encryptedstring = "";
-int _s2 = 0;
-String _s3 = "";
+String _hexdigest = "";
+int _lastindex = 0;
+String _digits = "";
 _md = new anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper();
 _bc = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
-_encryptedstring = "";
+_hexdigest = "";
 _s = _changelang(ba,_s);
 // The string is hashed as UTF-8 bytes, and the hex form of an MD5 digest is always 32 characters
 // long.
-_encryptedstring = _bc.HexFromBytes(_md.GetMessageDigest(_s.getBytes("UTF8"),"MD5"));
+_hexdigest = _bc.HexFromBytes(_md.GetMessageDigest(_s.getBytes("UTF8"),"MD5"));
 if (_persian==anywheresoftware.b4a.keywords.Common.False) { 
-return _encryptedstring;
+return _hexdigest;
  }else {
 // This is the last index, 31 for a 32-character digest; the loop below includes it.
-_s2 = (int) (_encryptedstring.length()-1);
-_s3 = "";
+_lastindex = (int) (_hexdigest.length()-1);
+_digits = "";
 {
 final int step13 = 1;
-final int limit13 = _s2;
+final int limit13 = _lastindex;
 for (int _i = (int) (0); (step13 > 0 && _i <= limit13) || (step13 < 0 && _i >= limit13); _i = ((int)(0 + _i + step13)) ) {
 // Only the characters 0-9 are kept and letters are dropped, so "a1b2f3" gives "123". The result
 // can be anywhere from 0 to 32 characters long, and it can be empty.
-if (anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(_encryptedstring.charAt(_i)))) { 
-_s3 = _s3 + BA.ObjectToString(_encryptedstring.charAt(_i));
+if (anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(_hexdigest.charAt(_i)))) { 
+_digits = _digits + BA.ObjectToString(_hexdigest.charAt(_i));
  };
  }
 };
-return _s3;
+return _digits;
  }
 }
 public static String  _getphonenumber(anywheresoftware.b4a.BA ba) throws Exception{
@@ -420,16 +420,16 @@ anywheresoftware.b4a.keywords.Common.Log(anywheresoftware.b4a.keywords.Common.La
 return "";
 }
 public static String  _playaudiobg(anywheresoftware.b4a.BA ba) throws Exception{
-boolean _bbool = false;
-_bbool = false;
+boolean _looping = false;
+_looping = false;
 try {
 // Looping is set to the opposite of the "repeat" preference. If the preference cannot be read,
 // looping is turned on.
-_bbool = anywheresoftware.b4a.keywords.Common.Not(_pre.GetBoolean("repeat"));
+_looping = anywheresoftware.b4a.keywords.Common.Not(_pre.GetBoolean("repeat"));
  } 
        catch (Exception e4) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e4);
-_bbool = anywheresoftware.b4a.keywords.Common.True;
+_looping = anywheresoftware.b4a.keywords.Common.True;
  };
 try {
 // The background player is loaded only once per process. _process_globals clears this flag on a
@@ -437,7 +437,7 @@ try {
 if ((_bnlinitialize==anywheresoftware.b4a.keywords.Common.False)) { 
 _mp3.Initialize2(ba.processBA == null ? ba : ba.processBA,"mp2");
 _mp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bg.mp3");
-_mp3.setLooping(_bbool);
+_mp3.setLooping(_looping);
 _bnlinitialize = anywheresoftware.b4a.keywords.Common.True;
  };
 // Toggles the background music.
@@ -500,16 +500,16 @@ _nomain = anywheresoftware.b4a.keywords.Common.False;
 _listphones1 = new anywheresoftware.b4a.objects.collections.List();
 return "";
 }
-public static String  _regexreplace(anywheresoftware.b4a.BA ba, String _patern,String _text,String _replacmet) throws Exception{
+public static String  _regexreplace(anywheresoftware.b4a.BA ba, String _pattern,String _text,String _replacement) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
-_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher(_patern,_text);
+_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher(_pattern,_text);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(_m.getObject());
 // Matcher.replaceAll is called through reflection, so the replacement follows Java rules: "$1"
 // inserts group 1, and a backslash escapes the next character.
-return BA.ObjectToString(_r.RunMethod2("replaceAll",_replacmet,"java.lang.String"));
+return BA.ObjectToString(_r.RunMethod2("replaceAll",_replacement,"java.lang.String"));
 }
 // An empty key deletes the whole bookmark file.
 public static boolean  _removebookmark(anywheresoftware.b4a.BA ba, String _key) throws Exception{
@@ -589,9 +589,9 @@ _reflect.Target = (Object)(_b.getObject());
 _reflect.RunMethod3("setLineSpacing",BA.NumberToString(1),"java.lang.float",BA.NumberToString(1.3),"java.lang.float");
 return "";
 }
-public static String  _showhelp(anywheresoftware.b4a.BA ba, String _pInput) throws Exception{
+public static String  _showhelp(anywheresoftware.b4a.BA ba, String _key) throws Exception{
 // A key not in this list shows no toast.
-switch (BA.switchObjectToInt(_pInput,"fb","url","new","bookmark","sendsms","sendemail","remove","add","back","setrate","report","help","slideshow","download1")) {
+switch (BA.switchObjectToInt(_key,"fb","url","new","bookmark","sendsms","sendemail","remove","add","back","setrate","report","help","slideshow","download1")) {
 case 0:
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("نمایش صفحه فیس بوک",anywheresoftware.b4a.keywords.Common.False);
  break;
