@@ -213,9 +213,8 @@ _resultintent.Initialize("","");
 _resultintent.PutExtra("android.intent.extra.shortcut.INTENT",(Object)(_shortcutintent.getObject()));
 _resultintent.PutExtra("android.intent.extra.shortcut.NAME","ترفندستان");
 _resultintent.PutExtra("android.intent.extra.shortcut.ICON",(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"images.png").getObject()));
-// -1 is Activity.RESULT_OK. The launcher reads the shortcut from the three standard shortcut
-// extras set above.
-_activity1.SetActivityResult((int) (-1),_resultintent);
+// The launcher reads the shortcut from the three standard shortcut extras set above.
+_activity1.SetActivityResult(android.app.Activity.RESULT_OK,_resultintent);
 return "";
 }
 public static mydb._data[]  _getbookmarks(anywheresoftware.b4a.BA ba) throws Exception{
