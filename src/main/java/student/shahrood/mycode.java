@@ -84,9 +84,6 @@ anywheresoftware.b4a.objects.collections.Map _readdata = null;
 int _result = 0;
 _result = (int) (0);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bookmark.lst")) { 
-_readdata = new anywheresoftware.b4a.objects.collections.Map();
-_readdata.Initialize();
-// The map created above is replaced by the one read from the file.
 _readdata = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bookmark.lst");
 _result = _readdata.getSize();
  }else {
@@ -222,10 +219,8 @@ anywheresoftware.b4a.objects.collections.Map _bookmarks = null;
 mydb _db1 = null;
 mydb._data[] _records = null;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bookmark.lst")) { 
-_bookmarks = new anywheresoftware.b4a.objects.collections.Map();
 _db1 = new mydb();
 _db1._initialize(ba.processBA != null ? ba.processBA : ba);
-_bookmarks.Initialize();
 _bookmarks = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bookmark.lst");
 // The array has one slot per bookmark key. Slots are filled in the map's key order.
 _records = new mydb._data[_bookmarks.getSize()];
@@ -256,8 +251,6 @@ public static String  _getdata(anywheresoftware.b4a.BA ba, String _file,String _
 String _result = "";
 anywheresoftware.b4a.objects.collections.Map _readdata = null;
 _result = "";
-_readdata = new anywheresoftware.b4a.objects.collections.Map();
-_readdata.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_file)) { 
 _readdata = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_file);
 // An empty string is returned both for a missing file and for a missing key, so callers cannot
@@ -502,7 +495,6 @@ return "";
 public static String  _regexreplace(anywheresoftware.b4a.BA ba, String _pattern,String _text,String _replacement) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-_m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _m = anywheresoftware.b4a.keywords.Common.Regex.Matcher(_pattern,_text);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(_m.getObject());
@@ -524,8 +516,6 @@ return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _removedata(anywheresoftware.b4a.BA ba, String _file,String _key) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _readdata = null;
-_readdata = new anywheresoftware.b4a.objects.collections.Map();
-_readdata.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_file)) { 
 _readdata = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_file);
 // The file is rewritten only when the key is present. A missing file or a missing key changes
